@@ -106,7 +106,8 @@ public class CheckMpinStatus extends BaseActivity {
                                 final JSONObject json = new JSONObject(response.body().string());
                                 if (json.getString("status").equals("success")) {
                                     showSnackBarGreen(json.getString("message"));
-                                    Intent intent=new Intent(CheckMpinStatus.this,CheckMPIN.class);
+                                    sharedPreferences.edit().putString("password", mpin).apply();
+                                    Intent intent=new Intent(CheckMpinStatus.this,CheckPin.class);
                                     startActivity(intent);
                                 } else {
                                     hideLoading();

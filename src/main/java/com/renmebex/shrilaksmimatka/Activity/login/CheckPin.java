@@ -69,6 +69,7 @@ public class CheckPin extends BaseActivity {
         whatsApp = sharedPreferences.getString("contact", "");
         pin = findViewById(R.id.pin);
         forgotpin = findViewById(R.id.forgot_security_pin);
+        error = findViewById(R.id.error);
         tvwhatsapp = findViewById(R.id.whatsapp);
         tvwhatsapp.setText(whatsApp);
         whatsapp = findViewById(R.id.whatsapp_redirect);

@@ -1,0 +1,5 @@
+package com.renmebex.shrilaksmimatka.Model;
+
+/** One digit offered on the bid screen. */
+public class DigitModel {
+}

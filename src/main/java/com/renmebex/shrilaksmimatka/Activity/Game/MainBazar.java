@@ -21,8 +21,6 @@ public class MainBazar extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBazarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (getSupportActionBar() != null)
-            getSupportActionBar().hide();
 
         openOnTap(binding.singleDigit, "singledigit", "Single Digit");
         openOnTap(binding.jodiDigit, "jodidigit", "Jodi Digit");

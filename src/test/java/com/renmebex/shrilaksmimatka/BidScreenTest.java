@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BidScreenTest extends BackendTestBase {
@@ -93,6 +96,29 @@ public class BidScreenTest extends BackendTestBase {
         return shadowOf(s.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
+    /** Close, add, open, close again, add: the two rows added, at first and next, are close bids. */
+    private static void assertCloseOpenCloseAddsCloseBids(Activity s, String entry, int first) {
+        s.findViewById(R.id.radioClose).performClick();
+        add(s, entry, "20");
+        s.findViewById(R.id.radioOpen).performClick();
+        s.findViewById(R.id.radioClose).performClick();
+        add(s, entry, "20");
+        assertRow(s, first, "close", R.id.session);
+        assertRow(s, first + 1, "close", R.id.session);
+    }
+
+    /** After a submit that did not go through, the one row can be changed and sent again. */
+    private static void assertOpenForAnotherTry(Activity s) {
+        assertRows(s, 1);
+        for (int id : new int[] {R.id.list, R.id.no_of_bids, R.id.total, R.id.bid_submit}) {
+            assertEquals(View.VISIBLE, visibility(s, id));
+        }
+        assertTrue(s.findViewById(R.id.bid_submit).isEnabled());
+        assertEquals("Submit", text(s, R.id.bid_submit));
+        assertTrue(s.findViewById(R.id.et_digit).isFocusableInTouchMode());
+        assertTrue(s.findViewById(R.id.point).isFocusableInTouchMode());
+    }
+
     @Test
     public void singleDigitBeforeTheOpenTimeAddsOpenRows() {
         AddMarketBid s = open(R.id.single_digit);
@@ -138,6 +164,24 @@ public class BidScreenTest extends BackendTestBase {
         add(s, "5", "10");
         add(s, "6", "1000");
         assertRows(s, 2);
+    }
+
+    @Test
+    public void aBidAfterGoingBackToCloseIsACloseBid() {
+        int[] cards = {R.id.single_digit, R.id.single_pana, R.id.double_pana, R.id.triple_pana, R.id.sangam_half};
+        String[] entries = {"5", "120", "100", "000", "3"};
+        for (int i = 0; i < cards.length; i++) {
+            AddMarketBid s = open(cards[i]);
+            // half sangam pairs a close digit with the open pana
+            type(s, R.id.et_open_pana, "100");
+            assertCloseOpenCloseAddsCloseBids(s, entries[i], 0);
+        }
+        AddMarketBid s = open(R.id.sp_dp_tp);
+        int[] modes = {R.id.radiosinglepana, R.id.radiodoublepana, R.id.radiotripleepana};
+        for (int i = 0; i < modes.length; i++) {
+            s.findViewById(modes[i]).performClick();
+            assertCloseOpenCloseAddsCloseBids(s, entries[i + 1], 2 * i);
+        }
     }
 
     @Test
@@ -260,7 +304,7 @@ public class BidScreenTest extends BackendTestBase {
     }
 
     @Test
-    public void halfSangamCloseBidsAreCheckedAgainstTheLimits() {
+    public void halfSangamCloseBidsAreCheckedAgainstTheLimitsAndTheWallet() {
         AddMarketBid s = open(R.id.sangam_half);
         s.findViewById(R.id.radioClose).performClick();
         type(s, R.id.et_open_pana, "100");
@@ -269,6 +313,11 @@ public class BidScreenTest extends BackendTestBase {
         type(s, R.id.et_open_pana, "100");
         add(s, "3", "1001");
         assertEquals("Maximum bid points1000", text(s, R.id.point_error));
+        // a valid entry that the wallet refuses leaves nothing for the next, invalid one
+        add(s, "3", "600");
+        assertEquals("Wallet doesn't have sufficient points", snackbarText(s));
+        add(s, "12", "20");
+        assertEquals("Please enter valid digit", text(s, R.id.digit_error));
         assertRows(s, 0);
     }
 
@@ -357,6 +406,7 @@ public class BidScreenTest extends BackendTestBase {
         s.findViewById(R.id.bid_submit).performClick();
         waitFor(() -> "Minimum bid point is 10".equals(snackbarText(s)));
         assertEquals(Color.parseColor("#C62828"), snackbarColor(s));
+        assertOpenForAnotherTry(s);
 
         // a total above the wallet is not sent
         AddMarketBid t = open(R.id.single_digit);
@@ -367,6 +417,34 @@ public class BidScreenTest extends BackendTestBase {
         Thread.sleep(200);
         assertEquals(500, backend.user("101").get("walletbalance").getAsInt());
         assertNull(backend.user("101").get("bids"));
+    }
+
+    @Test
+    public void aSubmitThatDoesNotGoThroughCanBeTriedAgain() throws Exception {
+        // a server that has no such path answers 404
+        prefs().edit().putString("baseurl", backend.baseUrl() + "nowhere/").apply();
+        AddMarketBid s = open(R.id.single_digit);
+        add(s, "5", "20");
+        s.findViewById(R.id.bid_submit).performClick();
+        waitFor(() -> "Something went wrong, please try again".equals(snackbarText(s)));
+        assertOpenForAnotherTry(s);
+
+        prefs().edit().putString("baseurl", backend.baseUrl()).apply();
+        AddMarketBid t = open(R.id.single_digit);
+        add(t, "5", "20");
+        backend.stop();
+        t.findViewById(R.id.bid_submit).performClick();
+        waitFor(() -> "No Internet!!".equals(snackbarText(t)));
+        assertOpenForAnotherTry(t);
+
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        AddMarketBid u = open(R.id.single_digit);
+        add(u, "5", "20");
+        u.findViewById(R.id.bid_submit).performClick();
+        assertEquals("No Internet!!", snackbarText(u));
+        assertOpenForAnotherTry(u);
     }
 
     @Test

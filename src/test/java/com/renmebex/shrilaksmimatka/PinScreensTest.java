@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,25 @@ public class PinScreensTest extends BackendTestBase {
         assertEquals(Color.parseColor("#C62828"), snackbarColor(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("", prefs().getString("password", ""));
+    }
+
+    @Test
+    public void setMpinWithABadReplyOrNoNetworkHidesTheLoadingAndSaysSo() throws Exception {
+        // a server that has no such path answers 404
+        signIn("101").putString("baseurl", backend.baseUrl() + "nowhere/").apply();
+        CheckMpinStatus screen = setPinScreen();
+        setPin(screen, "4321", "4321");
+        waitFor(() -> "Something went wrong, please try again".equals(snackbarText(screen)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        CheckMpinStatus offline = setPinScreen();
+        setPin(offline, "4321", "4321");
+        assertEquals("No Internet...", snackbarText(offline));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", backend.user("101").get("mpin").getAsString());
     }
 
     @Test

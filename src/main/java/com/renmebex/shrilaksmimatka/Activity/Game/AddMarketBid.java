@@ -367,8 +367,8 @@ public class AddMarketBid extends BaseActivity {
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
 
             if (selectedRadioButtonId != -1) {
-                open = findViewById(selectedRadioButtonId);
-                close = findViewById(selectedRadioButtonId);
+                open = findViewById(R.id.radioOpen);
+                close = findViewById(R.id.radioClose);
 
                 selectedValueId = rg.getCheckedRadioButtonId();
                 Log.e("selected" + selectedValueId, "");
@@ -384,7 +384,7 @@ public class AddMarketBid extends BaseActivity {
 
                         sessionstatus = "open";
 
-                    } else if (selectedValueId == close.getId()) {
+                    } else if (checkedId == close.getId()) {
 
 
                         sessionstatus = "close";
@@ -900,8 +900,8 @@ public class AddMarketBid extends BaseActivity {
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
 
             if (selectedRadioButtonId != -1) {
-                open = findViewById(selectedRadioButtonId);
-                close = findViewById(selectedRadioButtonId);
+                open = findViewById(R.id.radioOpen);
+                close = findViewById(R.id.radioClose);
 
                 selectedValueId = rg.getCheckedRadioButtonId();
                 Log.e("selected" + selectedValueId, "");
@@ -914,7 +914,7 @@ public class AddMarketBid extends BaseActivity {
                     if (checkedId == open.getId()) {
                         sessionstatus = "open";
 
-                    } else if (selectedValueId == close.getId()) {
+                    } else if (checkedId == close.getId()) {
 
                         sessionstatus = "close";
                     }
@@ -962,7 +962,7 @@ public class AddMarketBid extends BaseActivity {
                         pointerror.setText("Maximum bid point" + max);
                     } else if (etdigit.getText().toString().isEmpty()) {
                         digiterror.setVisibility(View.VISIBLE);
-                        digiterror.setText("Enter points");
+                        digiterror.setText("Enter digit");
                     } else {
                         if (!wallet_amt.equals("") && !wallet_amt.equals(null) && Integer.parseInt(wallet_amt) > 0) {
 
@@ -1138,8 +1138,8 @@ public class AddMarketBid extends BaseActivity {
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
 
             if (selectedRadioButtonId != -1) {
-                open = findViewById(selectedRadioButtonId);
-                close = findViewById(selectedRadioButtonId);
+                open = findViewById(R.id.radioOpen);
+                close = findViewById(R.id.radioClose);
 
                 selectedValueId = rg.getCheckedRadioButtonId();
                 Log.e("selected" + selectedValueId, "");
@@ -1153,7 +1153,7 @@ public class AddMarketBid extends BaseActivity {
 
                         sessionstatus = "open";
 
-                    } else if (selectedValueId == close.getId()) {
+                    } else if (checkedId == close.getId()) {
 
                         sessionstatus = "close";
                     }
@@ -1303,8 +1303,8 @@ public class AddMarketBid extends BaseActivity {
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
 
             if (selectedRadioButtonId != -1) {
-                open = findViewById(selectedRadioButtonId);
-                close = findViewById(selectedRadioButtonId);
+                open = findViewById(R.id.radioOpen);
+                close = findViewById(R.id.radioClose);
 
                 selectedValueId = rg.getCheckedRadioButtonId();
                 Log.e("selected" + selectedValueId, "");
@@ -1318,7 +1318,7 @@ public class AddMarketBid extends BaseActivity {
 
                         sessionstatus = "open";
 
-                    } else if (selectedValueId == close.getId()) {
+                    } else if (checkedId == close.getId()) {
 
 
                         sessionstatus = "close";
@@ -1691,8 +1691,8 @@ public class AddMarketBid extends BaseActivity {
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
 
             if (selectedRadioButtonId != -1) {
-                open = findViewById(selectedRadioButtonId);
-                close = findViewById(selectedRadioButtonId);
+                open = findViewById(R.id.radioOpen);
+                close = findViewById(R.id.radioClose);
 
                 selectedValueId = rg.getCheckedRadioButtonId();
                 Log.e("selected" + selectedValueId, "");
@@ -1716,7 +1716,7 @@ public class AddMarketBid extends BaseActivity {
                         openpana = "";
                         closepana = etOpenPana.getText().toString();
 
-                    } else if (selectedValueId == close.getId()) {
+                    } else if (checkedId == close.getId()) {
 
                         oepnPana.setVisibility(View.VISIBLE);
                         digitTitle.setText("Close Digit");
@@ -1755,6 +1755,7 @@ public class AddMarketBid extends BaseActivity {
 
                             available = "true";
                         } else {
+                            available = "";
                             digiterror.setVisibility(View.VISIBLE);
                             digiterror.setText("Please enter valid digit");
                         }
@@ -1770,6 +1771,7 @@ public class AddMarketBid extends BaseActivity {
                         if (payment.contains(etdigit.getText().toString()) && paymentname.contains(etOpenPana.getText().toString())) {
                             available = "false";
                         } else {
+                            available = "";
                             digiterror.setVisibility(View.VISIBLE);
                             digiterror.setText("Please enter valid digit");
                         }
@@ -1812,7 +1814,7 @@ public class AddMarketBid extends BaseActivity {
                                     submit.setVisibility(View.VISIBLE);
                                     // The flag is reset right after use, so every add tap must
                                     // pass validation again. When validation above failed,
-                                    // available stays "" and neither branch adds a row.
+                                    // available is "" and neither branch adds a row.
                                     available = "";
                                 }
 
@@ -2535,10 +2537,10 @@ public class AddMarketBid extends BaseActivity {
         // If nothing is selected from Radio Group, then it return -1
         if (selectedRadioButtonId != -1) {
 
-            // After this, open and close both point at the checked button. The id comparisons in
-            // the listener below depend on which view these fields hold.
-            open = findViewById(selectedRadioButtonId);
-            close = findViewById(selectedRadioButtonId);
+            // open and close point at their own buttons, which the listener below tells apart
+            // by the newly checked id.
+            open = findViewById(R.id.radioOpen);
+            close = findViewById(R.id.radioClose);
             selectedValueId = rg.getCheckedRadioButtonId();
             Log.e("selected" + selectedValueId, "");
         }
@@ -2549,7 +2551,7 @@ public class AddMarketBid extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == open.getId()) {
                     sessionstatus = "open";
-                } else if (selectedValueId == close.getId()) {
+                } else if (checkedId == close.getId()) {
                     sessionstatus = "close";
                 }
             }
@@ -2821,14 +2823,14 @@ public class AddMarketBid extends BaseActivity {
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, Double);
         etdigit.setAdapter(adapter);
         etdigit.setThreshold(1);
-        // The same radio handling as single pana follows. After it, open and close refer to the
-        // checked button.
+        // The same radio handling as single pana follows. After it, open and close refer to their
+        // own buttons.
         int selectedRadioButtonId = rg.getCheckedRadioButtonId();
         // If nothing is selected from Radio Group, then it return -1
         if (selectedRadioButtonId != -1) {
 
-            open = findViewById(selectedRadioButtonId);
-            close = findViewById(selectedRadioButtonId);
+            open = findViewById(R.id.radioOpen);
+            close = findViewById(R.id.radioClose);
             selectedValueId = rg.getCheckedRadioButtonId();
             Log.e("selected" + selectedValueId, "");
         }
@@ -2839,7 +2841,7 @@ public class AddMarketBid extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == open.getId()) {
                     sessionstatus = "open";
-                } else if (selectedValueId == close.getId()) {
+                } else if (checkedId == close.getId()) {
                     sessionstatus = "close";
                 }
             }
@@ -3005,8 +3007,8 @@ public class AddMarketBid extends BaseActivity {
         etdigit.setThreshold(1);
         int selectedId1 = rg.getCheckedRadioButtonId();
         if (selectedId1 != -1) {
-            open = (RadioButton) findViewById(selectedId1);
-            close = (RadioButton) findViewById(selectedId1);
+            open = (RadioButton) findViewById(R.id.radioOpen);
+            close = (RadioButton) findViewById(R.id.radioClose);
             selectedValueId = rg.getCheckedRadioButtonId();
             Log.e("selected"+selectedValueId,"");
 
@@ -3017,7 +3019,7 @@ public class AddMarketBid extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == open.getId()) {
                     sessionstatus = "open";
-                } else if (selectedValueId == close.getId()) {
+                } else if (checkedId == close.getId()) {
                     sessionstatus = "close";
                 }
             }
@@ -3319,7 +3321,8 @@ public class AddMarketBid extends BaseActivity {
     {
         // Submit and the digit and point inputs are locked before the request is queued, so the
         // bid set cannot change or be sent twice while it is in flight. Submit is unlocked again
-        // on a success status, on a non-success status or on a parse or read error.
+        // on a success status or on a parse or read error, and the bids are unlocked on a
+        // non-success status, on any other code, on a failed request and with no connection.
         submit.setEnabled(false);
         etdigit.setFocusableInTouchMode(false);
         etpoint.setFocusableInTouchMode(false);
@@ -3338,8 +3341,8 @@ public class AddMarketBid extends BaseActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("onResponse" + response.code(), "");
-                    // Only a 200 response with a body is handled. Any other code leaves the screen
-                    // as it is.
+                    // Only a 200 response with a body is read. Any other code is reported and the
+                    // bids are unlocked.
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             hideLoading();
@@ -3396,6 +3399,7 @@ public class AddMarketBid extends BaseActivity {
                                 } else {
                                     showSnackBarRed(json.getString("message"));
                                     submit.setEnabled(true);
+                                    unlockBids();
                                 }
 
                             } catch (JSONException e1) {
@@ -3408,16 +3412,22 @@ public class AddMarketBid extends BaseActivity {
 
                             }
                         }
+                    } else {
+                        showSnackBarRed("Something went wrong, please try again");
+                        unlockBids();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d("fail", "");
+                    showSnackBarRed("No Internet!!");
+                    unlockBids();
                 }
             });
         } else {
             showSnackBarRed("No Internet!!");
+            unlockBids();
         }
     }
 
@@ -3491,6 +3501,7 @@ public class AddMarketBid extends BaseActivity {
                                 } else {
                                     showSnackBarRed(json.getString("message"));
                                     submit.setEnabled(true);
+                                    unlockBids();
                                 }
 
                             } catch (JSONException e1) {
@@ -3505,18 +3516,39 @@ public class AddMarketBid extends BaseActivity {
 
                             }
                         }
+                    } else {
+                        showSnackBarRed("Something went wrong, please try again");
+                        unlockBids();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d("fail", "");
+                    showSnackBarRed("No Internet!!");
+                    unlockBids();
                 }
             });
         } else {
             showSnackBarRed("No Internet!!");
+            unlockBids();
         }
     }
+    /**
+     * Brings the rows, the totals and submit back and unlocks the inputs after a submit that did
+     * not go through, so the bids can be changed and sent again.
+     */
+    private void unlockBids() {
+        submit.revertAnimation();
+        submit.setEnabled(true);
+        submit.setVisibility(View.VISIBLE);
+        list.setVisibility(View.VISIBLE);
+        bids.setVisibility(View.VISIBLE);
+        total.setVisibility(View.VISIBLE);
+        etdigit.setFocusableInTouchMode(true);
+        etpoint.setFocusableInTouchMode(true);
+    }
+
     @Override
     public void onBackPressed() {
         refreshActivity();
@@ -3538,8 +3570,8 @@ public class AddMarketBid extends BaseActivity {
 
     /**
      * Reads the account and app settings and copies them into the "gameapp" preferences. Every key
-     * in "data", including "appsetting" itself, is read once as a user object and once as an entry
-     * of "appsetting". Each iteration needs all of the listed fields present.
+     * in "data" but "appsetting" itself is read once as a user object and once as an entry of
+     * "appsetting". Each iteration needs all of the listed fields present.
      */
     private void checkUserAccount(){
 
@@ -3569,6 +3601,7 @@ public class AddMarketBid extends BaseActivity {
 
                                     while (x.hasNext()){
                                         String key = x.next();
+                                        if (key.equals("appsetting")) continue;
                                         JSONObject    json2 = new JSONObject(json1.get(key).toString());
                                         // "appsetting" is parsed again on every pass of the loop,
                                         // and the same key is looked up in both objects.

@@ -115,9 +115,13 @@ public class CheckMpinStatus extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 hideLoading();
+                                showSnackBarRed("Something went wrong, please try again");
                             }
 
                         }
+                    } else {
+                        hideLoading();
+                        showSnackBarRed("Something went wrong, please try again");
                     }
                 }
 
@@ -125,9 +129,11 @@ public class CheckMpinStatus extends BaseActivity {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("fail", "");
                     hideLoading();
+                    showSnackBarRed("No Internet...");
                 }
             });
         } else {
+            hideLoading();
             showSnackBarRed("No Internet...");
         }
     }

@@ -133,6 +133,7 @@ public class CheckPin extends BaseActivity {
                                     JSONObject json1 = new JSONObject(json.get("data").toString());
                                     for (final Iterator<String> x = json1.keys(); x.hasNext(); ) {
                                         String key = x.next();
+                                        if (key.equals("appsetting")) continue;
                                         JSONObject json2 = new JSONObject(json1.get(key).toString());
                                         JSONObject jsonsetting = new JSONObject(json1.get("appsetting").toString());
                                         JSONObject json3 = new JSONObject(jsonsetting.get(key).toString());
@@ -224,14 +225,18 @@ public class CheckPin extends BaseActivity {
                                 error.setText(json.getString("message"));
                             }
                         } catch (Exception e) {
+                            showSnackBarRed("Something went wrong, please try again");
                         }
 
                     }
+                } else {
+                    showSnackBarRed("Something went wrong, please try again");
                 }
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("fail", "");
+                showSnackBarRed("No Internet!!");
             }
         });
     }

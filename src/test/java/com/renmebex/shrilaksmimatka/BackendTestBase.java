@@ -3,6 +3,7 @@ package com.renmebex.shrilaksmimatka;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.StubBackend;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,6 +32,12 @@ public abstract class BackendTestBase {
     @Before
     public void startBackend() throws Exception {
         backend = StubBackend.start(0);
+        // With an accessibility service on, a Snackbar shows and hides at once, without the
+        // animations that would leave a new one waiting for the last to slide out.
+        AccessibilityManager accessibility = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(
+                Collections.singletonList(new AccessibilityServiceInfo()));
     }
 
     @After

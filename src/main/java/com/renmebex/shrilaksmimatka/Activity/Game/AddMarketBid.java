@@ -68,7 +68,7 @@ import retrofit2.Response;
  *
  * Bid entry screen: each addView call appends one bid row to list, and the running count and
  * points total are kept alongside. The bids are submitted as one JSON array by AddMultipleBid or
- * AddSDDPTPeBid.
+ * AddSPDPTPBid.
  *
  * Screen for building a list of bids one row at a time before submitting. The fields count and amt
  * hold the number of rows and their points total, and both must stay in step with the rows in
@@ -124,7 +124,7 @@ public class AddMarketBid extends BaseActivity {
     String userid, wallet_amt, auto_deposit, mindep, maxdep, minbid, maxbid, view = "0";
 
     String mintrans, maxtrans, minwith, maxwith, base_url, apikey, appkey, user_demo, username, status;
-    String close_result_status, open_result_status, withclose, witjhopen, timeofopen, closetime, opentime, screenshot, transfer_permission;
+    String close_result_status, open_result_status, withclose, withopen, timeofopen, closetime, opentime, screenshot, transfer_permission;
 
     /**
      * The digits start empty rather than null, like the pana strings.
@@ -145,11 +145,7 @@ public class AddMarketBid extends BaseActivity {
     ArrayList<String> payment = new ArrayList<>();
     //pana digit list
     ArrayList<String> single = new ArrayList<>();
-    /**
-     * In expressions the simple name Double resolves to this list rather than java.lang.Double, so
-     * the wrapper's static methods need the full name java.lang.Double within this class.
-     */
-    ArrayList<String> Double = new ArrayList<>();
+    ArrayList<String> doubles = new ArrayList<>();
     ArrayList<String> triple = new ArrayList<>();
 
     ImageView notification;
@@ -167,7 +163,7 @@ public class AddMarketBid extends BaseActivity {
     LinearLayout odd_layout, even_layout;
 
     //Panna
-    LinearLayout oepnPana, closePana, digit;
+    LinearLayout openPana, closePana, digit;
     /**
      * All these views must be assigned before HalfBracketMethod runs. Unassigned fields are null,
      * and the first call on one throws a NullPointerException. etdigit stays an editable
@@ -361,7 +357,7 @@ public class AddMarketBid extends BaseActivity {
             // With threshold 1, suggestions appear after the first typed character.
             etdigit.setThreshold(1);
 
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             closePana.setVisibility(View.GONE);
 
             int selectedRadioButtonId = rg.getCheckedRadioButtonId();
@@ -559,7 +555,7 @@ public class AddMarketBid extends BaseActivity {
             });
 
             session.setVisibility(View.GONE);
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             closePana.setVisibility(View.GONE);
 
             // Accepted jodi values are the two-character strings "00" to "99". A leading zero is
@@ -766,7 +762,7 @@ public class AddMarketBid extends BaseActivity {
                 e.printStackTrace();
             }
 
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             closePana.setVisibility(View.GONE);
 
             // Single pana entries are three distinct digits, written in a fixed order with 0
@@ -1034,7 +1030,7 @@ public class AddMarketBid extends BaseActivity {
                 e.printStackTrace();
             }
 
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             closePana.setVisibility(View.GONE);
 
             // Double pana entries have exactly two equal digits, in the same order as the single
@@ -1281,7 +1277,7 @@ public class AddMarketBid extends BaseActivity {
                 e.printStackTrace();
             }
 
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             closePana.setVisibility(View.GONE);
 
             // Triple pana accepts only the ten repeated-digit strings "000" to "999".
@@ -1430,7 +1426,7 @@ public class AddMarketBid extends BaseActivity {
                 open.setEnabled(true);
             }
 
-            oepnPana.setVisibility(View.GONE);
+            openPana.setVisibility(View.GONE);
             digitTitle.setText("Open Digits");
 
             // payment is the single-digit list used only by half sangam, kept apart from the pana
@@ -1710,7 +1706,7 @@ public class AddMarketBid extends BaseActivity {
                         digitTitle.setText("Open Digit");
                         etdigit.setVisibility(View.VISIBLE);
                         closePana.setVisibility(View.VISIBLE);
-                        oepnPana.setVisibility(View.GONE);
+                        openPana.setVisibility(View.GONE);
 
                         sessionstatus = "open";
                         openpana = "";
@@ -1718,7 +1714,7 @@ public class AddMarketBid extends BaseActivity {
 
                     } else if (checkedId == close.getId()) {
 
-                        oepnPana.setVisibility(View.VISIBLE);
+                        openPana.setVisibility(View.VISIBLE);
                         digitTitle.setText("Close Digit");
                         digit.setVisibility(View.VISIBLE);
                         closePana.setVisibility(View.GONE);
@@ -1862,7 +1858,7 @@ public class AddMarketBid extends BaseActivity {
 
             // Both pana inputs are shown at the start, since full sangam always needs an open and
             // a close pana.
-            oepnPana.setVisibility(View.VISIBLE);
+            openPana.setVisibility(View.VISIBLE);
             closePana.setVisibility(View.VISIBLE);
             session.setVisibility(View.GONE);
             digit.setVisibility(View.GONE);
@@ -2196,7 +2192,7 @@ public class AddMarketBid extends BaseActivity {
                 closepanaerror.setVisibility(View.GONE);
 
                 JsonArray jsonArray = new JsonArray();
-                JsonArray jsonArraySDDPTP = new JsonArray();
+                JsonArray jsonArraySPDPTP = new JsonArray();
 
                 // Each LinearLayoutCompat child of list is one bid row added earlier. Any other
                 // kind of child is skipped, and so are children of a row that are not TextViews.
@@ -2208,7 +2204,7 @@ public class AddMarketBid extends BaseActivity {
                         String point = "", game_type = "", digit = "", Openpana = "", ClosePana = "", session = "";
 
                         JsonObject jsonObject = new JsonObject();
-                        JsonObject jsonObjectSDDPTP = new JsonObject();
+                        JsonObject jsonObjectSPDPTP = new JsonObject();
 
                         for (int j = 0; j < ll.getChildCount(); j++) {
 
@@ -2249,16 +2245,16 @@ public class AddMarketBid extends BaseActivity {
                                 boolean equals = market.equals("SP,DP,TP");
 
                                 if (equals) {
-                                    jsonObjectSDDPTP.addProperty("game_type", game_type);
-                                    jsonObjectSDDPTP.addProperty("session", session);
-                                    jsonObjectSDDPTP.addProperty("opendigit", "");
-                                    jsonObjectSDDPTP.addProperty("closedigit", "");
+                                    jsonObjectSPDPTP.addProperty("game_type", game_type);
+                                    jsonObjectSPDPTP.addProperty("session", session);
+                                    jsonObjectSPDPTP.addProperty("opendigit", "");
+                                    jsonObjectSPDPTP.addProperty("closedigit", "");
                                     // For the SP,DP,TP market, the row's digit text is the pana.
                                     // It goes into both openpana and closepana, and both digit
                                     // members are sent empty.
-                                    jsonObjectSDDPTP.addProperty("openpana", digit);
-                                    jsonObjectSDDPTP.addProperty("closepana", digit);
-                                    jsonObjectSDDPTP.addProperty("point", point);
+                                    jsonObjectSPDPTP.addProperty("openpana", digit);
+                                    jsonObjectSPDPTP.addProperty("closepana", digit);
+                                    jsonObjectSPDPTP.addProperty("point", point);
 
 
                                 } else {
@@ -2315,7 +2311,7 @@ public class AddMarketBid extends BaseActivity {
                         // two arrays is sent. Which one depends on market, as checked again below.
                         jsonArray.add(jsonObject);
                         if (market.equals("SP,DP,TP")) {
-                            jsonArraySDDPTP.add(jsonObjectSDDPTP);
+                            jsonArraySPDPTP.add(jsonObjectSPDPTP);
                         }
                     }
                 }
@@ -2325,10 +2321,10 @@ public class AddMarketBid extends BaseActivity {
                 // text. Equal values pass, for example wallet 500 and amt 500.
                 if (Integer.parseInt(wallet_amt) >= Integer.parseInt(amt)) {
 
-                    // The SP,DP,TP market posts the rows through AddSDDPTPeBid. Every other market
+                    // The SP,DP,TP market posts the rows through AddSPDPTPBid. Every other market
                     // posts them through AddMultipleBid.
                     if (market.equals("SP,DP,TP")) {
-                        AddSDDPTPeBid(jsonArraySDDPTP);
+                        AddSPDPTPBid(jsonArraySPDPTP);
                     } else {
                         AddMultipleBid(jsonArray);
                     }
@@ -2385,7 +2381,7 @@ public class AddMarketBid extends BaseActivity {
         }
 
         // Neither pana layout is used in this mode. The single text field takes the whole pana.
-        oepnPana.setVisibility(View.GONE);
+        openPana.setVisibility(View.GONE);
         closePana.setVisibility(View.GONE);
 
         // The list is refilled on every call. Clearing it first stops a repeated tap on the mode
@@ -2632,7 +2628,7 @@ public class AddMarketBid extends BaseActivity {
                         // The pana must equal a list entry exactly as text. "12" or "120 " with a
                         // trailing space does not match.
                         if (single.contains(etdigit.getText().toString())) {
-                            addViewSTDPTP("singlepana");
+                            addViewSPDPTP("singlepana");
                         } else {
                             digiterror.setVisibility(View.VISIBLE);
                             digiterror.setText("Please enter valid digit");
@@ -2702,125 +2698,125 @@ public class AddMarketBid extends BaseActivity {
         }
 
         // Both pana layouts stay hidden in this mode as well.
-        oepnPana.setVisibility(View.GONE);
+        openPana.setVisibility(View.GONE);
         closePana.setVisibility(View.GONE);
         // Cleared before refilling, so repeated calls do not duplicate entries in the suggestions
         // or the lookup.
-        Double.clear();
+        doubles.clear();
 
-        Double.add("100");
-        Double.add("110");
-        Double.add("112");
-        Double.add("113");
-        Double.add("114");
-        Double.add("115");
-        Double.add("116");
-        Double.add("117");
-        Double.add("118");
-        Double.add("119");
-        Double.add("122");
-        Double.add("133");
-        Double.add("144");
-        Double.add("155");
-        Double.add("166");
-        Double.add("177");
-        Double.add("188");
-        Double.add("199");
+        doubles.add("100");
+        doubles.add("110");
+        doubles.add("112");
+        doubles.add("113");
+        doubles.add("114");
+        doubles.add("115");
+        doubles.add("116");
+        doubles.add("117");
+        doubles.add("118");
+        doubles.add("119");
+        doubles.add("122");
+        doubles.add("133");
+        doubles.add("144");
+        doubles.add("155");
+        doubles.add("166");
+        doubles.add("177");
+        doubles.add("188");
+        doubles.add("199");
 
-        Double.add("200");
-        Double.add("220");
+        doubles.add("200");
+        doubles.add("220");
 
-        Double.add("223");
-        Double.add("224");
-        Double.add("225");
-        Double.add("226");
-        Double.add("227");
-        Double.add("228");
-        Double.add("229");
-        Double.add("233");
-        Double.add("244");
-        Double.add("255");
-        Double.add("266");
-        Double.add("277");
-        Double.add("288");
-        Double.add("299");
+        doubles.add("223");
+        doubles.add("224");
+        doubles.add("225");
+        doubles.add("226");
+        doubles.add("227");
+        doubles.add("228");
+        doubles.add("229");
+        doubles.add("233");
+        doubles.add("244");
+        doubles.add("255");
+        doubles.add("266");
+        doubles.add("277");
+        doubles.add("288");
+        doubles.add("299");
 
-        Double.add("300");
-        Double.add("330");
+        doubles.add("300");
+        doubles.add("330");
 
-        Double.add("334");
-        Double.add("335");
-        Double.add("336");
-        Double.add("337");
-        Double.add("338");
-        Double.add("339");
-        Double.add("344");
-        Double.add("355");
-        Double.add("366");
-        Double.add("377");
-        Double.add("388");
-        Double.add("399");
+        doubles.add("334");
+        doubles.add("335");
+        doubles.add("336");
+        doubles.add("337");
+        doubles.add("338");
+        doubles.add("339");
+        doubles.add("344");
+        doubles.add("355");
+        doubles.add("366");
+        doubles.add("377");
+        doubles.add("388");
+        doubles.add("399");
 
-        Double.add("400");
-        Double.add("440");
+        doubles.add("400");
+        doubles.add("440");
 
-        Double.add("445");
-        Double.add("446");
-        Double.add("447");
-        Double.add("448");
-        Double.add("449");
-        Double.add("449");
-        Double.add("455");
-        Double.add("466");
-        Double.add("477");
-        Double.add("488");
-        Double.add("499");
+        doubles.add("445");
+        doubles.add("446");
+        doubles.add("447");
+        doubles.add("448");
+        doubles.add("449");
+        doubles.add("449");
+        doubles.add("455");
+        doubles.add("466");
+        doubles.add("477");
+        doubles.add("488");
+        doubles.add("499");
 
-        Double.add("500");
-        Double.add("550");
+        doubles.add("500");
+        doubles.add("550");
 
-        Double.add("556");
-        Double.add("557");
-        Double.add("558");
-        Double.add("559");
-        Double.add("566");
-        Double.add("577");
-        Double.add("588");
-        Double.add("599");
+        doubles.add("556");
+        doubles.add("557");
+        doubles.add("558");
+        doubles.add("559");
+        doubles.add("566");
+        doubles.add("577");
+        doubles.add("588");
+        doubles.add("599");
 
-        Double.add("600");
-        Double.add("660");
+        doubles.add("600");
+        doubles.add("660");
 
-        Double.add("667");
-        Double.add("668");
-        Double.add("669");
-        Double.add("677");
-        Double.add("688");
-        Double.add("699");
+        doubles.add("667");
+        doubles.add("668");
+        doubles.add("669");
+        doubles.add("677");
+        doubles.add("688");
+        doubles.add("699");
 
-        Double.add("700");
-        Double.add("770");
+        doubles.add("700");
+        doubles.add("770");
 
-        Double.add("778");
-        Double.add("779");
-        Double.add("788");
-        Double.add("799");
+        doubles.add("778");
+        doubles.add("779");
+        doubles.add("788");
+        doubles.add("799");
 
-        Double.add("800");
-        Double.add("880");
+        doubles.add("800");
+        doubles.add("880");
 
-        Double.add("889");
-        Double.add("899");
+        doubles.add("889");
+        doubles.add("899");
 
-        Double.add("900");
+        doubles.add("900");
 
-        Double.add("990");
-
-
+        doubles.add("990");
 
 
 
-        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, Double);
+
+
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, doubles);
         etdigit.setAdapter(adapter);
         etdigit.setThreshold(1);
         // The same radio handling as single pana follows. After it, open and close refer to their
@@ -2912,8 +2908,8 @@ public class AddMarketBid extends BaseActivity {
 
                         // Exact text match against the double list. Entries listed twice match the
                         // same way.
-                        if (Double.contains(etdigit.getText().toString())) {
-                            addViewSTDPTP("doublepana");
+                        if (doubles.contains(etdigit.getText().toString())) {
+                            addViewSPDPTP("doublepana");
                             // On success this mode also makes the submit button visible. Single
                             // pana leaves its visibility unchanged.
                             submit.setVisibility(View.VISIBLE);
@@ -2983,7 +2979,7 @@ public class AddMarketBid extends BaseActivity {
             e.printStackTrace();
         }
         // This mode takes a single entry, so both pana input rows are hidden.
-        oepnPana.setVisibility(View.GONE);
+        openPana.setVisibility(View.GONE);
         closePana.setVisibility(View.GONE);
 
 
@@ -3084,7 +3080,7 @@ public class AddMarketBid extends BaseActivity {
                         // or "1111" are rejected.
                         if(triple.contains(etdigit.getText().toString())) {
 
-                            addViewSTDPTP("triplepana");
+                            addViewSPDPTP("triplepana");
                             submit.setVisibility(View.VISIBLE);
                         }else {
                             digiterror.setVisibility(View.VISIBLE);
@@ -3217,7 +3213,7 @@ public class AddMarketBid extends BaseActivity {
         etOpenPana = (AutoCompleteTextView) findViewById(R.id.et_open_pana);
         etClosePana = (AutoCompleteTextView) findViewById(R.id.et_close_pana);
         session = (LinearLayout) findViewById(R.id.layout_session);
-        oepnPana = (LinearLayout) findViewById(R.id.layout_open_pana);
+        openPana = (LinearLayout) findViewById(R.id.layout_open_pana);
         closePana = (LinearLayout) findViewById(R.id.layout_close_pana);
         digit = (LinearLayout) findViewById(R.id.layout_digit);
 
@@ -3436,7 +3432,7 @@ public class AddMarketBid extends BaseActivity {
      * Same flow as AddMultipleBid, but the bid array goes to marketSubmitBidSPDPTPMultiple. The
      * response handling matches line for line, so changes to one usually belong in both.
      */
-    private void AddSDDPTPeBid(JsonArray jsonArray)
+    private void AddSPDPTPBid(JsonArray jsonArray)
     {
         submit.setEnabled(false);
         etdigit.setFocusableInTouchMode(false);
@@ -3797,7 +3793,7 @@ public class AddMarketBid extends BaseActivity {
      * submit button. The game argument labels the row, while the game_type text always comes from
      * gamename.
      */
-    private void addViewSTDPTP(String game) {
+    private void addViewSPDPTP(String game) {
         pointerror.setVisibility(View.GONE);
         digiterror.setVisibility(View.GONE);
         openpanaerror.setVisibility(View.GONE);

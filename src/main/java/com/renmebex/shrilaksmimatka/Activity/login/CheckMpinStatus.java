@@ -37,7 +37,7 @@ public class CheckMpinStatus extends BaseActivity {
     AppCompatButton set;
     TextView errorsetpin,errorconfpin;
     String user_demo,screenshot,betting_allow,auto_deposit,transfer_permission,wallet_amt,
-            mintrans,maxtrans,mindep,maxdep,minwith,maxwith,minbid,maxbid,witjhopen,withclose,whatsApp,usernumber,text;
+            mintrans,maxtrans,mindep,maxdep,minwith,maxwith,minbid,maxbid,withopen,withclose,whatsApp,usernumber,text;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -40,11 +40,11 @@ public class CheckPin extends BaseActivity {
     SharedPreferences sharedPreferences;
     private static final String PREFERENCES = "0";
     private long Timeback;
-    TextView pin,error,tvwhatsapp,forgotpin,reset_passocde;
+    TextView pin,error,tvwhatsapp,forgotpin,reset_passcode;
     AppCompatButton submit;
     LinearLayout whatsapp,ll;
     String user_demo,screenshot,betting_allow,auto_deposit,transfer_permission,wallet_amt,
-            mintrans,maxtrans,mindep,maxdep,minwith,maxwith,minbid,maxbid,witjhopen,withclose,whatsApp,usernumber;
+            mintrans,maxtrans,mindep,maxdep,minwith,maxwith,minbid,maxbid,withopen,withclose,whatsApp,usernumber;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +63,7 @@ public class CheckPin extends BaseActivity {
         base_url = sharedPreferences.getString("baseurl", "");
         Log.e("baseurl"+base_url,"");
         ll=findViewById(R.id.ll);
-        reset_passocde=findViewById(R.id.reset_passcode);
+        reset_passcode=findViewById(R.id.reset_passcode);
         checkUserAccount();
         getProfile();
         whatsApp = sharedPreferences.getString("contact", "");
@@ -83,7 +83,7 @@ public class CheckPin extends BaseActivity {
                 startActivity(intent);
             }
         });
-        reset_passocde.setOnClickListener(new View.OnClickListener() {
+        reset_passcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(CheckPin.this,CheckMpinStatus.class);

@@ -2208,43 +2208,35 @@ public class AddMarketBid extends BaseActivity {
 
                         for (int j = 0; j < ll.getChildCount(); j++) {
 
-                            // All six casts point at the same child view. The id chain below
-                            // decides which single field takes its text, and the first id that
-                            // matches wins.
+                            // The id chain below decides which single field takes the child's
+                            // text, and the first id that matches wins.
                             if (ll.getChildAt(j) instanceof TextView) {
-                                TextView tvpoint = (TextView) ll.getChildAt(j);
-                                TextView tvdigit = (TextView) ll.getChildAt(j);
-                                TextView tvpana = (TextView) ll.getChildAt(j);
-                                TextView tvclosepana = (TextView) ll.getChildAt(j);
-                                TextView tvsession = (TextView) ll.getChildAt(j);
-                                TextView tvgametype = (TextView) ll.getChildAt(j);
+                                TextView textView = (TextView) ll.getChildAt(j);
 
-                                if (tvpoint.getId() == R.id.points) {
-                                    point = tvpoint.getText().toString();
+                                if (textView.getId() == R.id.points) {
+                                    point = textView.getText().toString();
 
-                                } else if (tvpana.getId() == R.id.pana) {
-                                    Openpana = tvpana.getText().toString();
+                                } else if (textView.getId() == R.id.pana) {
+                                    Openpana = textView.getText().toString();
 
-                                } else if (tvclosepana.getId() == R.id.close_pana) {
-                                    ClosePana = tvclosepana.getText().toString();
+                                } else if (textView.getId() == R.id.close_pana) {
+                                    ClosePana = textView.getText().toString();
 
-                                } else if (tvdigit.getId() == R.id.digit) {
-                                    digit = tvdigit.getText().toString();
+                                } else if (textView.getId() == R.id.digit) {
+                                    digit = textView.getText().toString();
 
-                                } else if (tvsession.getId() == R.id.session) {
-                                    session = tvsession.getText().toString();
+                                } else if (textView.getId() == R.id.session) {
+                                    session = textView.getText().toString();
 
-                                } else if (tvgametype.getId() == R.id.pana_game_type) {
-                                    game_type = tvgametype.getText().toString();
+                                } else if (textView.getId() == R.id.pana_game_type) {
+                                    game_type = textView.getText().toString();
                                 }
 
                                 // This block runs again for every TextView child, not once per
                                 // row. Gson's JsonObject.addProperty replaces a member that
                                 // already has the same name. So after the last child of the row,
                                 // the object holds the values read from all of the row's children.
-                                boolean equals = market.equals("SP,DP,TP");
-
-                                if (equals) {
+                                if (market.equals("SP,DP,TP")) {
                                     jsonObjectSPDPTP.addProperty("game_type", game_type);
                                     jsonObjectSPDPTP.addProperty("session", session);
                                     jsonObjectSPDPTP.addProperty("opendigit", "");
@@ -3003,8 +2995,8 @@ public class AddMarketBid extends BaseActivity {
         etdigit.setThreshold(1);
         int selectedId1 = rg.getCheckedRadioButtonId();
         if (selectedId1 != -1) {
-            open = (RadioButton) findViewById(R.id.radioOpen);
-            close = (RadioButton) findViewById(R.id.radioClose);
+            open = findViewById(R.id.radioOpen);
+            close = findViewById(R.id.radioClose);
             selectedValueId = rg.getCheckedRadioButtonId();
             Log.e("selected"+selectedValueId,"");
 
@@ -3031,7 +3023,7 @@ public class AddMarketBid extends BaseActivity {
 
                 addpoint.setVisibility(View.GONE);
                 int selectedId = rg.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) findViewById(selectedId);
+                RadioButton radioButton = findViewById(selectedId);
                 String selected_value = radioButton.getText().toString();
                 Log.e("selected"+selected_value,"");
 
@@ -3151,48 +3143,48 @@ public class AddMarketBid extends BaseActivity {
         currentTime = new
                 SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
         format = new SimpleDateFormat("HH:mm:ss");
-        digiterror = (TextView) findViewById(R.id.digit_error);
-        openpanaerror = (TextView) findViewById(R.id.open_pana_error);
-        closepanaerror = (TextView) findViewById(R.id.close_pana_error);
-        pointerror = (TextView) findViewById(R.id.point_error);
+        digiterror = findViewById(R.id.digit_error);
+        openpanaerror = findViewById(R.id.open_pana_error);
+        closepanaerror = findViewById(R.id.close_pana_error);
+        pointerror = findViewById(R.id.point_error);
 
-        bids = (TextView) findViewById(R.id.no_of_bids);
-        list = (LinearLayout) findViewById(R.id.list);
-        notification = (ImageView) findViewById(R.id.notification_icon);
+        bids = findViewById(R.id.no_of_bids);
+        list = findViewById(R.id.list);
+        notification = findViewById(R.id.notification_icon);
         notification.setVisibility(View.GONE);
-        addpoint = (TextView) findViewById(R.id.text2);
-        add = (AppCompatButton) findViewById(R.id.add);
-        total = (TextView) findViewById(R.id.total);
-        one = (TextView) findViewById(R.id.one);
-        two = (TextView) findViewById(R.id.two);
-        zero = (TextView) findViewById(R.id.zero);
-        three = (TextView) findViewById(R.id.three);
-        four = (TextView) findViewById(R.id.four);
-        five = (TextView) findViewById(R.id.five);
-        six = (TextView) findViewById(R.id.six);
-        seven = (TextView) findViewById(R.id.seven);
-        eight = (TextView) findViewById(R.id.eight);
-        nine = (TextView) findViewById(R.id.nine);
-        zerofive = (TextView) findViewById(R.id.zerofive);
-        fifty = (TextView) findViewById(R.id.fifty);
-        sixteen = (TextView) findViewById(R.id.sixteen);
-        sixtyone = (TextView) findViewById(R.id.sixtyone);
-        twentyseven = (TextView) findViewById(R.id.twentyseven);
-        seventytwo = (TextView) findViewById(R.id.seventytwo);
-        thirtyeight = (TextView) findViewById(R.id.thirtyeight);
-        eightythree = (TextView) findViewById(R.id.eightythree);
-        fortynine = (TextView) findViewById(R.id.fortynine);
-        nintyfour = (TextView) findViewById(R.id.nintyfour);
-        eleven = (TextView) findViewById(R.id.eleven);
-        twentytwo = (TextView) findViewById(R.id.twentytwo);
-        thirtythree = (TextView) findViewById(R.id.thirtythree);
-        fortyfour = (TextView) findViewById(R.id.fortyfour);
-        fiftyfive = (TextView) findViewById(R.id.fiftyfive);
-        sixtysix = (TextView) findViewById(R.id.sixtysix);
-        seventyseven = (TextView) findViewById(R.id.seventyseven);
-        eightyeight = (TextView) findViewById(R.id.eightyeight);
-        nintynine = (TextView) findViewById(R.id.nintynine);
-        doublezero = (TextView) findViewById(R.id.doublezero);
+        addpoint = findViewById(R.id.text2);
+        add = findViewById(R.id.add);
+        total = findViewById(R.id.total);
+        one = findViewById(R.id.one);
+        two = findViewById(R.id.two);
+        zero = findViewById(R.id.zero);
+        three = findViewById(R.id.three);
+        four = findViewById(R.id.four);
+        five = findViewById(R.id.five);
+        six = findViewById(R.id.six);
+        seven = findViewById(R.id.seven);
+        eight = findViewById(R.id.eight);
+        nine = findViewById(R.id.nine);
+        zerofive = findViewById(R.id.zerofive);
+        fifty = findViewById(R.id.fifty);
+        sixteen = findViewById(R.id.sixteen);
+        sixtyone = findViewById(R.id.sixtyone);
+        twentyseven = findViewById(R.id.twentyseven);
+        seventytwo = findViewById(R.id.seventytwo);
+        thirtyeight = findViewById(R.id.thirtyeight);
+        eightythree = findViewById(R.id.eightythree);
+        fortynine = findViewById(R.id.fortynine);
+        nintyfour = findViewById(R.id.nintyfour);
+        eleven = findViewById(R.id.eleven);
+        twentytwo = findViewById(R.id.twentytwo);
+        thirtythree = findViewById(R.id.thirtythree);
+        fortyfour = findViewById(R.id.fortyfour);
+        fiftyfive = findViewById(R.id.fiftyfive);
+        sixtysix = findViewById(R.id.sixtysix);
+        seventyseven = findViewById(R.id.seventyseven);
+        eightyeight = findViewById(R.id.eightyeight);
+        nintynine = findViewById(R.id.nintynine);
+        doublezero = findViewById(R.id.doublezero);
 
 
         String maintitle = getIntent().getStringExtra("title");
@@ -3201,38 +3193,38 @@ public class AddMarketBid extends BaseActivity {
 
         arrayList = new ArrayList<>();
         digitAdapter = new DigitAdapter(arrayList);
-        odd_layout = (LinearLayout) findViewById(R.id.layout_odd);
-        even_layout = (LinearLayout) findViewById(R.id.layout_even);
-        half_bracket_layout = (LinearLayout) findViewById(R.id.layout_half_bracket);
-        full_bracket_layout = (LinearLayout) findViewById(R.id.layout_full_bracket);
-        rg = (RadioGroup) findViewById(R.id.radioGroup);
-        rg_oddeven = (LinearLayout) findViewById(R.id.radioGroupoddeven);
-        rg_red_bracket = (LinearLayout) findViewById(R.id.radiobracket);
-        rg_spdptp = (LinearLayout) findViewById(R.id.radiospdptp);
-        digitTitle = (TextView) findViewById(R.id.tv_digit);
-        etOpenPana = (AutoCompleteTextView) findViewById(R.id.et_open_pana);
-        etClosePana = (AutoCompleteTextView) findViewById(R.id.et_close_pana);
-        session = (LinearLayout) findViewById(R.id.layout_session);
-        openPana = (LinearLayout) findViewById(R.id.layout_open_pana);
-        closePana = (LinearLayout) findViewById(R.id.layout_close_pana);
-        digit = (LinearLayout) findViewById(R.id.layout_digit);
+        odd_layout = findViewById(R.id.layout_odd);
+        even_layout = findViewById(R.id.layout_even);
+        half_bracket_layout = findViewById(R.id.layout_half_bracket);
+        full_bracket_layout = findViewById(R.id.layout_full_bracket);
+        rg = findViewById(R.id.radioGroup);
+        rg_oddeven = findViewById(R.id.radioGroupoddeven);
+        rg_red_bracket = findViewById(R.id.radiobracket);
+        rg_spdptp = findViewById(R.id.radiospdptp);
+        digitTitle = findViewById(R.id.tv_digit);
+        etOpenPana = findViewById(R.id.et_open_pana);
+        etClosePana = findViewById(R.id.et_close_pana);
+        session = findViewById(R.id.layout_session);
+        openPana = findViewById(R.id.layout_open_pana);
+        closePana = findViewById(R.id.layout_close_pana);
+        digit = findViewById(R.id.layout_digit);
 
 
-        open = (RadioButton) findViewById(R.id.radioOpen);
-        close = (RadioButton) findViewById(R.id.radioClose);
-        odd = (AppCompatButton) findViewById(R.id.radioOdd);
-        even = (AppCompatButton) findViewById(R.id.radioEven);
-        half_bracket = (AppCompatButton) findViewById(R.id.radiohalfbracket);
-        full_bracket = (AppCompatButton) findViewById(R.id.radiofullbracket);
-        singlepana = (AppCompatButton) findViewById(R.id.radiosinglepana);
-        doublepana = (AppCompatButton) findViewById(R.id.radiodoublepana);
-        triplepana = (AppCompatButton) findViewById(R.id.radiotripleepana);
-       currentDate = (TextView) findViewById(R.id.current_date);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        toolbar = (Toolbar) findViewById(R.id.tool);
-        title = (TextView) findViewById(R.id.title);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_items);
-        back = (LinearLayout) findViewById(R.id.back_arrow);
+        open = findViewById(R.id.radioOpen);
+        close = findViewById(R.id.radioClose);
+        odd = findViewById(R.id.radioOdd);
+        even = findViewById(R.id.radioEven);
+        half_bracket = findViewById(R.id.radiohalfbracket);
+        full_bracket = findViewById(R.id.radiofullbracket);
+        singlepana = findViewById(R.id.radiosinglepana);
+        doublepana = findViewById(R.id.radiodoublepana);
+        triplepana = findViewById(R.id.radiotripleepana);
+       currentDate = findViewById(R.id.current_date);
+        progressBar = findViewById(R.id.progress_bar);
+        toolbar = findViewById(R.id.tool);
+        title = findViewById(R.id.title);
+        recyclerView = findViewById(R.id.rv_items);
+        back = findViewById(R.id.back_arrow);
         back.setVisibility(View.VISIBLE);
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -3243,8 +3235,8 @@ public class AddMarketBid extends BaseActivity {
         });
 
 
-        etdigit = (AutoCompleteTextView) findViewById(R.id.et_digit);
-        etpoint = (EditText) findViewById(R.id.point);
+        etdigit = findViewById(R.id.et_digit);
+        etpoint = findViewById(R.id.point);
 
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
@@ -3258,7 +3250,7 @@ public class AddMarketBid extends BaseActivity {
         String day = outFormat.format(c);
         currentDate.setText(day.substring(0,3)+" "+formattedDate);
 
-        submit = (CircularProgressButton) findViewById(R.id.bid_submit);
+        submit = findViewById(R.id.bid_submit);
 
 
 
@@ -3295,7 +3287,7 @@ public class AddMarketBid extends BaseActivity {
         wallet_amt = sharedPreferences.getString("walletbalance", "");
         minbid = sharedPreferences.getString("min_bid", "");
         maxbid = sharedPreferences.getString("max_bid", "");
-        tvwallet =(TextView) findViewById(R.id.tvwallet);
+        tvwallet = findViewById(R.id.tvwallet);
         tvwallet.setText(wallet_amt);
         // Only "0" turns on FLAG_SECURE, which blocks screenshots and hides the window in the
         // recent-apps view. Any other value, including the empty default, leaves capture allowed.
@@ -3699,7 +3691,7 @@ public class AddMarketBid extends BaseActivity {
         closepanaerror.setVisibility(View.GONE);
         View aa = getLayoutInflater().inflate(R.layout.add_cam1, null, false);
 
-        TextView type = (TextView) aa.findViewById(R.id.game_type);
+        TextView type = aa.findViewById(R.id.game_type);
         type.setText(gamename);
         // count is raised before it is used by the label and by the amt branch below, so the first
         // row sees count == 1.
@@ -3711,32 +3703,32 @@ public class AddMarketBid extends BaseActivity {
         submit.revertAnimation();
         submit.setVisibility(View.VISIBLE);
         submit.setBackgroundDrawable(getDrawable(R.drawable.circular_border_shape));
-        TextView digit = (TextView) aa.findViewById(R.id.digit);
+        TextView digit = aa.findViewById(R.id.digit);
         digit.setText(etdigit.getText().toString());
-        TextView session = (TextView) aa.findViewById(R.id.session);
+        TextView session = aa.findViewById(R.id.session);
         session.setText(sessionstatus);
 
         // halfsangam shows only one pana: the close pana for an open session and the open pana for
         // a close session. fullsangam shows both panas and blanks the session text.
         if(tag.equals("halfsangam")) {
-            TextView pana = (TextView) aa.findViewById(R.id.pana);
+            TextView pana = aa.findViewById(R.id.pana);
             if (sessionstatus.equals("open")) {
                 pana.setText(etClosePana.getText().toString());
             } else if (sessionstatus.equals("close")) {
                 pana.setText(etOpenPana.getText().toString());
             }
         }else if(tag.equals("fullsangam")){
-                        TextView openpana = (TextView) aa.findViewById(R.id.pana);
-                        TextView closepana = (TextView) aa.findViewById(R.id.close_pana);
+                        TextView openpana = aa.findViewById(R.id.pana);
+                        TextView closepana = aa.findViewById(R.id.close_pana);
                         openpana.setText(etOpenPana.getText().toString());
                         closepana.setText(etClosePana.getText().toString());
                         session.setText("");
                     }
 
 
-        TextView point = (TextView) aa.findViewById(R.id.points);
+        TextView point = aa.findViewById(R.id.points);
         point.setText(etpoint.getText().toString());
-        ImageView cross = (ImageView) aa.findViewById(R.id.cross2);
+        ImageView cross = aa.findViewById(R.id.cross2);
         cross.setVisibility(View.VISIBLE);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)
                 aa.findViewById(R.id.main_layout);

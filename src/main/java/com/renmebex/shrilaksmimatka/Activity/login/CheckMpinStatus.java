@@ -66,7 +66,7 @@ public class CheckMpinStatus extends BaseActivity {
                 if (pin.getText().toString().isEmpty()) {
                     errorsetpin.setVisibility(View.VISIBLE);
                     errorsetpin.setText("Enter M-PIN");
-                } else if (!(pin.getText().toString().length() <=4 && pin.getText().toString().length() >=4)) {
+                } else if (pin.getText().toString().length() != 4) {
                     errorsetpin.setVisibility(View.VISIBLE);
                     errorsetpin.setText("Enter 4 Digit M-PIN");
                 } else {

@@ -58,27 +58,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Bid entry screen. The tag selects which game form is configured, and market selects variants
- * such as SP,DP,TP, Odd Even and Red Bracket. Each add tap validates one entry and appends a row
- * through addView, and submit turns all rows into one JSON array.
+ * Bid entry screen of a market game. The tag selects which game form is configured, and market
+ * selects variants such as SP,DP,TP, Odd Even and Red Bracket. Each add tap validates one entry and
+ * appends a row to list through addView; count and amt hold the number of rows and their points
+ * total, and both must stay in step with the rows. Submit sends all rows as one JSON array through
+ * AddMultipleBid or AddSPDPTPBid.
  *
- * Bid entry screen for pana bets. Each mode method restyles the three mode buttons, sets the
- * session radios from the clock, loads its suggestion list and replaces the add-button handler.
- * The mode called last decides which list a bid is checked against.
- *
- * Bid entry screen: each addView call appends one bid row to list, and the running count and
- * points total are kept alongside. The bids are submitted as one JSON array by AddMultipleBid or
- * AddSPDPTPBid.
- *
- * Screen for building a list of bids one row at a time before submitting. The fields count and amt
- * hold the number of rows and their points total, and both must stay in step with the rows in
- * list.
- *
- * Bid entry screen. In the half-bracket mode set up here, tapping one of ten fixed two-digit
- * values fills etdigit and highlights that value.
- *
- * Screen for entering a market bid with two bracket modes, each with its own layout, toggled by
- * the half_bracket and full_bracket buttons.
+ * Each pana mode method restyles the three mode buttons, sets the session radios from the clock,
+ * loads its suggestion list and replaces the add-button handler, so the mode called last decides
+ * which list a bid is checked against. Red Bracket has two modes, each with its own layout,
+ * toggled by the half_bracket and full_bracket buttons; tapping one of their fixed two-digit values
+ * fills etdigit and highlights that value.
  */
 public class AddMarketBid extends BaseActivity {
 
@@ -99,14 +89,10 @@ public class AddMarketBid extends BaseActivity {
     String formattedDate, tag;
     RecyclerView recyclerView;
     /**
-     * The pana and selection strings start empty rather than null, and sessionstatus starts as
-     * "open", so they can be compared or appended to before any input.
-     *
-     * Starts as "open". It is switched to "close" when the opening time has passed or the close
-     * radio button is chosen.
-     *
-     * sessionstatus starts as "open". addView compares it only with "open" and "close" when it
-     * picks which pana to show.
+     * The pana and selection strings start empty rather than null, so they can be compared or
+     * appended to before any input. sessionstatus starts as "open" and is switched to "close" when
+     * the opening time has passed or the close radio button is chosen; addView compares it only
+     * with "open" and "close" when it picks which pana to show.
      */
     String market, openpana = "", closepana = "", selectedRbText, sessionstatus = "open";
     SharedPreferences sharedPreferences;
@@ -167,10 +153,8 @@ public class AddMarketBid extends BaseActivity {
     /**
      * All these views must be assigned before HalfBracketMethod runs. Unassigned fields are null,
      * and the first call on one throws a NullPointerException. etdigit stays an editable
-     * AutoCompleteTextView, so a tap only pre-fills it and does not stop other input.
-     *
-     * Input that the digit buttons fill. It holds the bid value as text, so a leading zero such as
-     * "00" is kept.
+     * AutoCompleteTextView, so a tap only pre-fills it and does not stop other input. It holds the
+     * bid value as text, so a leading zero such as "00" is kept.
      */
     AutoCompleteTextView etOpenPana, etClosePana, etdigit;
 
@@ -213,11 +197,9 @@ public class AddMarketBid extends BaseActivity {
     // number labels of the bracket grid
     TextView zero, one, two, three, four, five, six, seven, eight, nine;
     /**
-     * The ten values form five pairs that are each other's digits reversed: 05/50, 16/61, 27/72,
-     * 38/83 and 49/94. In every pair the two digits differ by five, for example 0 and 5, or 4 and
-     * 9.
-     *
-     * The ten full-bracket buttons, one per two-digit value with both digits equal, from 00 to 99.
+     * The bracket buttons. The ten full-bracket values have both digits equal, from 00 to 99. The
+     * ten half-bracket values form five pairs that are each other's digits reversed: 05/50, 16/61,
+     * 27/72, 38/83 and 49/94. In every pair the two digits differ by five.
      */
     TextView doublezero, zerofive, eleven, sixteen, twentytwo, twentyseven, thirtythree, thirtyeight,
             fortyfour, fortynine, fifty, fiftyfive, sixtyone, sixtysix, seventytwo, seventyseven,

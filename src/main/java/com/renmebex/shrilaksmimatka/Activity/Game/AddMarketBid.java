@@ -3671,9 +3671,9 @@ public class AddMarketBid extends BaseActivity {
         digiterror.setVisibility(View.GONE);
         openpanaerror.setVisibility(View.GONE);
         closepanaerror.setVisibility(View.GONE);
-        View aa = getLayoutInflater().inflate(R.layout.add_cam1, null, false);
+        View row = getLayoutInflater().inflate(R.layout.add_cam1, null, false);
 
-        TextView type = aa.findViewById(R.id.game_type);
+        TextView type = row.findViewById(R.id.game_type);
         type.setText(gamename);
         // count is raised before it is used by the label and by the amt branch below, so the first
         // row sees count == 1.
@@ -3685,35 +3685,34 @@ public class AddMarketBid extends BaseActivity {
         submit.revertAnimation();
         submit.setVisibility(View.VISIBLE);
         submit.setBackgroundDrawable(getDrawable(R.drawable.circular_border_shape));
-        TextView digit = aa.findViewById(R.id.digit);
+        TextView digit = row.findViewById(R.id.digit);
         digit.setText(etdigit.getText().toString());
-        TextView session = aa.findViewById(R.id.session);
+        TextView session = row.findViewById(R.id.session);
         session.setText(sessionstatus);
 
         // halfsangam shows only one pana: the close pana for an open session and the open pana for
         // a close session. fullsangam shows both panas and blanks the session text.
         if(tag.equals("halfsangam")) {
-            TextView pana = aa.findViewById(R.id.pana);
+            TextView pana = row.findViewById(R.id.pana);
             if (sessionstatus.equals("open")) {
                 pana.setText(etClosePana.getText().toString());
             } else if (sessionstatus.equals("close")) {
                 pana.setText(etOpenPana.getText().toString());
             }
         }else if(tag.equals("fullsangam")){
-                        TextView openpana = aa.findViewById(R.id.pana);
-                        TextView closepana = aa.findViewById(R.id.close_pana);
+                        TextView openpana = row.findViewById(R.id.pana);
+                        TextView closepana = row.findViewById(R.id.close_pana);
                         openpana.setText(etOpenPana.getText().toString());
                         closepana.setText(etClosePana.getText().toString());
                         session.setText("");
                     }
 
 
-        TextView point = aa.findViewById(R.id.points);
+        TextView point = row.findViewById(R.id.points);
         point.setText(etpoint.getText().toString());
-        ImageView cross = aa.findViewById(R.id.cross2);
+        ImageView cross = row.findViewById(R.id.cross2);
         cross.setVisibility(View.VISIBLE);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)
-                aa.findViewById(R.id.main_layout);
+        LinearLayoutCompat linearLayoutCompat = row.findViewById(R.id.main_layout);
         linearLayoutCompat.setVisibility(View.VISIBLE);
         // amt is the running points total kept as a string. The first row sets it and later rows
         // add to it. For example, rows of 10 and then 25 give "35".
@@ -3745,7 +3744,7 @@ public class AddMarketBid extends BaseActivity {
                 amt = String.valueOf(Integer.parseInt(amt) - Integer.parseInt(point.getText().toString()));
                 total.setVisibility(View.VISIBLE);
                 total.setText(amt + " Points use");
-                removeView(aa);
+                removeView(row);
                 // At zero rows the summary and submit are hidden. amt is then "0", and the next
                 // addView overwrites it because count is back to 1.
                 if(count==0) {
@@ -3759,7 +3758,7 @@ public class AddMarketBid extends BaseActivity {
         });
 
         // The row is attached last, after its remove listener is set.
-        list.addView(aa);
+        list.addView(row);
     }
 
     /**
@@ -3774,8 +3773,8 @@ public class AddMarketBid extends BaseActivity {
         closepanaerror.setVisibility(View.GONE);
         // Inflated without a parent so the row can be fully filled in before it is attached to
         // list at the end.
-        View aa = getLayoutInflater().inflate(R.layout.add_cam1, null, false);
-        TextView type = aa.findViewById(R.id.game_type);
+        View row = getLayoutInflater().inflate(R.layout.add_cam1, null, false);
+        TextView type = row.findViewById(R.id.game_type);
         type.setText(gamename);
         // Incremented before the total is updated, so count==1 below means this is the first row
         // since the list was last empty.
@@ -3789,16 +3788,16 @@ public class AddMarketBid extends BaseActivity {
         submit.revertAnimation();
         submit.setVisibility(View.VISIBLE);
         submit.setBackgroundDrawable(getDrawable(R.drawable.circular_border_shape));
-        TextView digit = aa.findViewById(R.id.digit);
+        TextView digit = row.findViewById(R.id.digit);
         digit.setText(etdigit.getText().toString());
-        TextView session = aa.findViewById(R.id.session);
-        TextView gametype = aa.findViewById(R.id.pana_game_type);
+        TextView session = row.findViewById(R.id.session);
+        TextView gametype = row.findViewById(R.id.pana_game_type);
         session.setText(sessionstatus);
         gametype.setText(game);
         // For halfsangam the row shows the pana opposite to the session: close pana for "open",
         // open pana for "close". Any other session value leaves the pana text unset.
         if (tag.equals("halfsangam")){
-            TextView pana = aa.findViewById(R.id.pana);
+            TextView pana = row.findViewById(R.id.pana);
             if (sessionstatus.equals("open")){
                 pana.setText(etClosePana.getText().toString());
             }else if (sessionstatus.equals("close")){
@@ -3807,18 +3806,18 @@ public class AddMarketBid extends BaseActivity {
 
 
         }else if (tag.equals("fullsangam")){
-            TextView openpana = aa.findViewById(R.id.pana);
-            TextView closepana = aa.findViewById(R.id.close_pana);
+            TextView openpana = row.findViewById(R.id.pana);
+            TextView closepana = row.findViewById(R.id.close_pana);
             openpana.setText(etOpenPana.getText().toString());
             closepana.setText(etClosePana.getText().toString());
             // Full sangam carries both panas, so the session label is cleared.
             session.setText("");
         }
-        TextView point = aa.findViewById(R.id.points);
+        TextView point = row.findViewById(R.id.points);
         point.setText(etpoint.getText().toString());
-        ImageView cross = aa.findViewById(R.id.cross2);
+        ImageView cross = row.findViewById(R.id.cross2);
         cross.setVisibility(View.VISIBLE);
-        LinearLayoutCompat linearLayoutCompat = aa.findViewById(R.id.main_layout);
+        LinearLayoutCompat linearLayoutCompat = row.findViewById(R.id.main_layout);
         linearLayoutCompat.setVisibility(View.VISIBLE);
         // amt is a decimal string kept as a running sum. Example: rows of 10 and 25 points give
         // "35". Both branches read the same point text, because it was copied into point above.
@@ -3849,7 +3848,7 @@ public class AddMarketBid extends BaseActivity {
             amt = String.valueOf(Integer.parseInt(amt) - Integer.parseInt(point.getText().toString()));
             total.setVisibility(View.VISIBLE);
             total.setText(amt+" Points use");
-            removeView(aa);
+            removeView(row);
             // When the last row goes, the summary views are hidden and count is back to 0. The
             // next add then starts amt fresh instead of summing with a stale value.
             if (count==0){
@@ -3863,7 +3862,7 @@ public class AddMarketBid extends BaseActivity {
             }
         });
         // Attached last so the list never shows a half-filled row.
-        list.addView(aa);
+        list.addView(row);
 
     }
 
